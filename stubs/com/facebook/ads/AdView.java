@@ -1,0 +1,16 @@
+// Stand-in for the Audience Network ad SDK, which no registry here serves; it loads no ad.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+/** A banner view; with no ad network to load from, it stays empty. */
+public class AdView extends View implements Ad {
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+    }
+
+    public void loadAd() {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Audience Network ad SDK, which no registry here serves; it loads no ad.
+package com.facebook.ads;
+
+/** Callbacks of an InterstitialAd. */
+public interface InterstitialAdListener {
+
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}
