@@ -2,10 +2,10 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** A banner view; with no ad network to load from, it stays empty. */
-public class AdView extends View implements Ad {
+/** A banner view; with no ad network to load from, it stays empty and takes no room. */
+public class AdView extends FrameLayout implements Ad {
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);

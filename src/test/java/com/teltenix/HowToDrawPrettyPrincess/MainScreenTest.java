@@ -44,6 +44,7 @@ public class MainScreenTest {
 
         LinearLayout banner = (LinearLayout) activity.findViewById(R.id.banner_container);
         assertTrue(banner.getChildAt(0) instanceof AdView);
+        assertTrue(grid.getChildCount() > 0);
     }
 
     @Test
