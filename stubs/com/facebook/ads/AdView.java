@@ -13,4 +13,8 @@ public class AdView extends FrameLayout implements Ad {
 
     public void loadAd() {
     }
+
+    /** Nothing is loading, so there is nothing to stop. */
+    public void destroy() {
+    }
 }

@@ -26,4 +26,9 @@ public class InterstitialAd implements Ad {
     public boolean show() {
         return false;
     }
+
+    /** Drops the listener, so a load after this reaches no screen. */
+    public void destroy() {
+        adListener = null;
+    }
 }

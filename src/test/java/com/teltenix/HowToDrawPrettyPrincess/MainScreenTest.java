@@ -13,23 +13,29 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private GridView grid;
 
     @Before
     public void startApp() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         grid = (GridView) activity.findViewById(R.id.listView_main);
     }
 
@@ -58,6 +64,16 @@ public class MainScreenTest {
             assertEquals("image_data" + (position + 1), started.getStringExtra("Image_Array"));
             assertEquals(adLoadsAfterTap[tap], adErrorsLogged());
         }
+    }
+
+    @Test
+    public void aLateInterstitialLoadNoLongerReachesADestroyedScreen() throws Exception {
+        Field field = MainActivity.class.getDeclaredField("interstitialAd");
+        field.setAccessible(true);
+        InterstitialAd interstitial = (InterstitialAd) field.get(activity);
+        controller.pause().stop().destroy();
+        interstitial.loadAd();
+        assertEquals(0, adErrorsLogged());
     }
 
     private static int adErrorsLogged() {
