@@ -23,6 +23,8 @@ import com.facebook.ads.InterstitialAdListener;
 
 import java.util.ArrayList;
 
+import static android.content.ContentValues.TAG;
+
 /**
  * Shows the grid of drawings, opens Drawing_Activity for the chosen one, and shows a banner plus a
  * click-counted interstitial ad.
@@ -53,24 +55,24 @@ public class MainActivity extends AppCompatActivity {
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
-                Log.e("ContentValues", "Interstitial ad displayed.");
+                Log.e(TAG, "Interstitial ad displayed.");
             }
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                Log.e("ContentValues", "Interstitial ad dismissed.");
+                Log.e(TAG, "Interstitial ad dismissed.");
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Load failures are only logged; no retry is made, so a failed load simply skips
                 // that ad.
-                Log.e("ContentValues", "Interstitial ad failed to load: " + adError.getErrorMessage());
+                Log.e(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
-                Log.d("ContentValues", "Interstitial ad is loaded and ready to be displayed!");
+                Log.d(TAG, "Interstitial ad is loaded and ready to be displayed!");
                 // The ad is shown the moment loading finishes, not when the user asks for it.
                 // Because loadAd is called on a grid click just before the next activity starts,
                 // the ad can appear over Drawing_Activity.
@@ -79,12 +81,12 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onAdClicked(Ad ad) {
-                Log.d("ContentValues", "Interstitial ad clicked!");
+                Log.d(TAG, "Interstitial ad clicked!");
             }
 
             @Override
             public void onLoggingImpression(Ad ad) {
-                Log.d("ContentValues", "Interstitial ad impression logged!");
+                Log.d(TAG, "Interstitial ad impression logged!");
             }
         });
         // names and descriptions must have the same length, and neither may be longer than
